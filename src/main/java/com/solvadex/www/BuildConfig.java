@@ -1,0 +1,5 @@
+package com.solvadex.www;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

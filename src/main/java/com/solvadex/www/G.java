@@ -1,0 +1,29 @@
+package com.solvadex.www;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Environment;
+import android.util.Log;
+
+import java.io.File;
+
+public class G extends Application {
+	public static SQLiteDatabase database;
+	public static Context context;
+	 public static Activity CurrentActivity;
+	 public static final String DIR_SDCARD=Environment.getExternalStorageDirectory().getAbsolutePath();
+     public static final String DIR_DATABASE=DIR_SDCARD+"/"+"Database_Security_Sms/";
+	 @Override
+	public void onCreate() {
+		  super.onCreate();
+		  context=getApplicationContext();
+		    new File(DIR_DATABASE).mkdirs();
+		    Log.i("log","database start");
+		 database=SQLiteDatabase.openOrCreateDatabase(DIR_DATABASE+"/"+ "Database_Sms.sqlite", null);
+	     Log.i("log","database start2");
+		 database.execSQL("CREATE  TABLE  IF NOT EXISTS  Data_Security_Sms (Data_id INTEGER PRIMARY KEY  AUTOINCREMENT  NOT NULL  UNIQUE , Phon_number TEXT, Pass_sys TEXT, State_ImagePw INTEGER, Font_Size INTEGER, State_ImageZW1 INTEGER, State_ImageZW2 INTEGER, State_ImageZW3 INTEGER, State_ImageZW4 INTEGER, State_ImageZW5 INTEGER, State_ImageZW6 INTEGER, State_ImageZW7 INTEGER, State_ImageZW8 INTEGER, State_ImageZW9 INTEGER, State_ImageZW10 INTEGER, State_ImageZ1 INTEGER, State_ImageZ2 INTEGER, State_ImageZ3 INTEGER, State_ImageZ4 INTEGER, State_ImageZ5 INTEGER, State_ImageZ6 INTEGER, State_ImageZ7 INTEGER, State_ImageZ8 INTEGER, State_ImageLock1 INTEGER, State_ImageLock2 INTEGER, State_ImageLock3 INTEGER, State_ImageLock4 INTEGER, State_ImageLock5 INTEGER,Lock_pm_1 TEXT,Lock_pm_2 TEXT,Lock_pm_3 TEXT,Lock_pm_4 TEXT,Lock_pm_5 TEXT)");
+	      Log.i("log","database end");
+	}
+}
