@@ -74,6 +74,46 @@ public class ActivityEnhance extends Activity {
 	static int PState_ImageZW8;
 	static int PState_ImageZW9;
 	static int PState_ImageZW10;
+	static int State_ImageZW11;
+	static int State_ImageZW12;
+	static int State_ImageZW13;
+	static int State_ImageZW14;
+	static int State_ImageZW15;
+	static int State_ImageZW16;
+	static int State_ImageZW17;
+	static int State_ImageZW18;
+	static int State_ImageZW19;
+	static int State_ImageZW20;
+	static int State_ImageZW21;
+	static int State_ImageZW22;
+	static int State_ImageZW23;
+	static int State_ImageZW24;
+	static int State_ImageZW25;
+	static int State_ImageZW26;
+	static int State_ImageZW27;
+	static int State_ImageZW28;
+	static int State_ImageZW29;
+	static int State_ImageZW30;
+	static int PState_ImageZW11;
+	static int PState_ImageZW12;
+	static int PState_ImageZW13;
+	static int PState_ImageZW14;
+	static int PState_ImageZW15;
+	static int PState_ImageZW16;
+	static int PState_ImageZW17;
+	static int PState_ImageZW18;
+	static int PState_ImageZW19;
+	static int PState_ImageZW20;
+	static int PState_ImageZW21;
+	static int PState_ImageZW22;
+	static int PState_ImageZW23;
+	static int PState_ImageZW24;
+	static int PState_ImageZW25;
+	static int PState_ImageZW26;
+	static int PState_ImageZW27;
+	static int PState_ImageZW28;
+	static int PState_ImageZW29;
+	static int PState_ImageZW30;
 	
 	static int State_ImagePw;
 	static int PState_ImagePw;
@@ -95,6 +135,22 @@ public class ActivityEnhance extends Activity {
 	static int PState_ImageZ6;
 	static int PState_ImageZ7;
 	static int PState_ImageZ8;
+	static int State_ImageZ9;
+	static int State_ImageZ10;
+	static int State_ImageZ11;
+	static int State_ImageZ12;
+	static int State_ImageZ13;
+	static int State_ImageZ14;
+	static int State_ImageZ15;
+	static int State_ImageZ16;
+	static int PState_ImageZ9;
+	static int PState_ImageZ10;
+	static int PState_ImageZ11;
+	static int PState_ImageZ12;
+	static int PState_ImageZ13;
+	static int PState_ImageZ14;
+	static int PState_ImageZ15;
+	static int PState_ImageZ16;
 	
 	/**
 	 * The MLock states are never written by Save_dataBase, and Open_dataBase resets them to 0.
@@ -113,6 +169,12 @@ public class ActivityEnhance extends Activity {
 	
 	
 	static String Lock_pm_1, Lock_pm_2, Lock_pm_3, Lock_pm_4, Lock_pm_5;
+	static String zn_pm_1, zn_pm_2, zn_pm_3, zn_pm_4, zn_pm_5, zn_pm_6, zn_pm_7, zn_pm_8;
+	static String zn_pm_9, zn_pm_10, zn_pm_11, zn_pm_12, zn_pm_13, zn_pm_14, zn_pm_15, zn_pm_16;
+	static String zwn_pm_1, zwn_pm_2, zwn_pm_3, zwn_pm_4, zwn_pm_5, zwn_pm_6, zwn_pm_7, zwn_pm_8, zwn_pm_9, zwn_pm_10;
+	static String zwn_pm_11, zwn_pm_12, zwn_pm_13, zwn_pm_14, zwn_pm_15, zwn_pm_16, zwn_pm_17, zwn_pm_18, zwn_pm_19, zwn_pm_20;
+	static String zwn_pm_21, zwn_pm_22, zwn_pm_23, zwn_pm_24, zwn_pm_25, zwn_pm_26, zwn_pm_27, zwn_pm_28, zwn_pm_29, zwn_pm_30;
+	static String sys_pm1, sys_pm2, sys_pm3, sys_pm4, sys_pm5, sys_pm6, sys_pm7, sys_pm8, sys_pm9, sys_pm10;
 	
 	/**
 	 * True only between onResume and onPause. check_stage_reciver uses it so that it opens a
@@ -131,6 +193,10 @@ public class ActivityEnhance extends Activity {
 	public static ImageView ImageMLock1,ImageMLock2,ImageMLock3,ImageMLock4,ImageMLock5;
 	public static ImageView  ImageZW1, ImageZW2, ImageZW3, ImageZW4, ImageZW5, ImageZW6, ImageZW7, ImageZW8, ImageZW9, ImageZW10;
 	public static ImageView ImageZone;
+	public static ImageView ImageZ9, ImageZ10, ImageZ11, ImageZ12, ImageZ13, ImageZ14, ImageZ15, ImageZ16, ImageZ_p2_Left, ImageZ_p2_Right;
+	public static ImageView ImageZW11, ImageZW12, ImageZW13, ImageZW14, ImageZW15, ImageZW16, ImageZW17, ImageZW18, ImageZW19, ImageZW20;
+	public static ImageView ImageZW21, ImageZW22, ImageZW23, ImageZW24, ImageZW25, ImageZW26, ImageZW27, ImageZW28, ImageZW29, ImageZW30;
+	public static ImageView ImageZw_p2_Left, ImageZw_p2_Right, ImageZw_p3_Left, ImageZw_p3_Right;
 	/**
 	 * Loads row Data_id 1 into the static fields and copies each stored state into its PState_*
 	 * twin. If the row does not exist, the loop body never runs and every field keeps its previous
@@ -284,6 +350,53 @@ public class ActivityEnhance extends Activity {
             	
             	Lock_pm_5 = "کلید پنج";
             }
+            
+            zn_pm_1 = cursor.getString(cursor.getColumnIndex("zn_pm_1"));
+            zn_pm_2 = cursor.getString(cursor.getColumnIndex("zn_pm_2"));
+            zn_pm_3 = cursor.getString(cursor.getColumnIndex("zn_pm_3"));
+            zn_pm_4 = cursor.getString(cursor.getColumnIndex("zn_pm_4"));
+            zn_pm_5 = cursor.getString(cursor.getColumnIndex("zn_pm_5"));
+            zn_pm_6 = cursor.getString(cursor.getColumnIndex("zn_pm_6"));
+            zn_pm_7 = cursor.getString(cursor.getColumnIndex("zn_pm_7"));
+            zn_pm_8 = cursor.getString(cursor.getColumnIndex("zn_pm_8"));
+            zn_pm_9 = cursor.getString(cursor.getColumnIndex("zn_pm_9"));
+            zn_pm_10 = cursor.getString(cursor.getColumnIndex("zn_pm_10"));
+            zn_pm_11 = cursor.getString(cursor.getColumnIndex("zn_pm_11"));
+            zn_pm_12 = cursor.getString(cursor.getColumnIndex("zn_pm_12"));
+            zn_pm_13 = cursor.getString(cursor.getColumnIndex("zn_pm_13"));
+            zn_pm_14 = cursor.getString(cursor.getColumnIndex("zn_pm_14"));
+            zn_pm_15 = cursor.getString(cursor.getColumnIndex("zn_pm_15"));
+            zn_pm_16 = cursor.getString(cursor.getColumnIndex("zn_pm_16"));
+            zwn_pm_1 = cursor.getString(cursor.getColumnIndex("zwn_pm_1"));
+            zwn_pm_2 = cursor.getString(cursor.getColumnIndex("zwn_pm_2"));
+            zwn_pm_3 = cursor.getString(cursor.getColumnIndex("zwn_pm_3"));
+            zwn_pm_4 = cursor.getString(cursor.getColumnIndex("zwn_pm_4"));
+            zwn_pm_5 = cursor.getString(cursor.getColumnIndex("zwn_pm_5"));
+            zwn_pm_6 = cursor.getString(cursor.getColumnIndex("zwn_pm_6"));
+            zwn_pm_7 = cursor.getString(cursor.getColumnIndex("zwn_pm_7"));
+            zwn_pm_8 = cursor.getString(cursor.getColumnIndex("zwn_pm_8"));
+            zwn_pm_9 = cursor.getString(cursor.getColumnIndex("zwn_pm_9"));
+            zwn_pm_10 = cursor.getString(cursor.getColumnIndex("zwn_pm_10"));
+            zwn_pm_11 = cursor.getString(cursor.getColumnIndex("zwn_pm_11"));
+            zwn_pm_12 = cursor.getString(cursor.getColumnIndex("zwn_pm_12"));
+            zwn_pm_13 = cursor.getString(cursor.getColumnIndex("zwn_pm_13"));
+            zwn_pm_14 = cursor.getString(cursor.getColumnIndex("zwn_pm_14"));
+            zwn_pm_15 = cursor.getString(cursor.getColumnIndex("zwn_pm_15"));
+            zwn_pm_16 = cursor.getString(cursor.getColumnIndex("zwn_pm_16"));
+            zwn_pm_17 = cursor.getString(cursor.getColumnIndex("zwn_pm_17"));
+            zwn_pm_18 = cursor.getString(cursor.getColumnIndex("zwn_pm_18"));
+            zwn_pm_19 = cursor.getString(cursor.getColumnIndex("zwn_pm_19"));
+            zwn_pm_20 = cursor.getString(cursor.getColumnIndex("zwn_pm_20"));
+            zwn_pm_21 = cursor.getString(cursor.getColumnIndex("zwn_pm_21"));
+            zwn_pm_22 = cursor.getString(cursor.getColumnIndex("zwn_pm_22"));
+            zwn_pm_23 = cursor.getString(cursor.getColumnIndex("zwn_pm_23"));
+            zwn_pm_24 = cursor.getString(cursor.getColumnIndex("zwn_pm_24"));
+            zwn_pm_25 = cursor.getString(cursor.getColumnIndex("zwn_pm_25"));
+            zwn_pm_26 = cursor.getString(cursor.getColumnIndex("zwn_pm_26"));
+            zwn_pm_27 = cursor.getString(cursor.getColumnIndex("zwn_pm_27"));
+            zwn_pm_28 = cursor.getString(cursor.getColumnIndex("zwn_pm_28"));
+            zwn_pm_29 = cursor.getString(cursor.getColumnIndex("zwn_pm_29"));
+            zwn_pm_30 = cursor.getString(cursor.getColumnIndex("zwn_pm_30"));
 		}
 		Log.i("log", "end Open_dataBase1");
 		cursor.close();
@@ -786,6 +899,62 @@ public static void  check_var()		//--------------------------------------باز�
 				    			{State_ImageMLock4=PState_ImageMLock4;State_Image_Total=1;}
 				    		if(State_ImageMLock5==2)
 				    			{State_ImageMLock5=PState_ImageMLock5;State_Image_Total=1;}
+				    		if(State_ImageZ9==2)
+				    			{State_ImageZ9=PState_ImageZ9;State_Image_Total=1;}
+				    		if(State_ImageZ10==2)
+				    			{State_ImageZ10=PState_ImageZ10;State_Image_Total=1;}
+				    		if(State_ImageZ11==2)
+				    			{State_ImageZ11=PState_ImageZ11;State_Image_Total=1;}
+				    		if(State_ImageZ12==2)
+				    			{State_ImageZ12=PState_ImageZ12;State_Image_Total=1;}
+				    		if(State_ImageZ13==2)
+				    			{State_ImageZ13=PState_ImageZ13;State_Image_Total=1;}
+				    		if(State_ImageZ14==2)
+				    			{State_ImageZ14=PState_ImageZ14;State_Image_Total=1;}
+				    		if(State_ImageZ15==2)
+				    			{State_ImageZ15=PState_ImageZ15;State_Image_Total=1;}
+				    		if(State_ImageZ16==2)
+				    			{State_ImageZ16=PState_ImageZ16;State_Image_Total=1;}
+				    		if(State_ImageZW11==2)
+				    			{State_ImageZW11=PState_ImageZW11;State_Image_Total=1;}
+				    		if(State_ImageZW12==2)
+				    			{State_ImageZW12=PState_ImageZW12;State_Image_Total=1;}
+				    		if(State_ImageZW13==2)
+				    			{State_ImageZW13=PState_ImageZW13;State_Image_Total=1;}
+				    		if(State_ImageZW14==2)
+				    			{State_ImageZW14=PState_ImageZW14;State_Image_Total=1;}
+				    		if(State_ImageZW15==2)
+				    			{State_ImageZW15=PState_ImageZW15;State_Image_Total=1;}
+				    		if(State_ImageZW16==2)
+				    			{State_ImageZW16=PState_ImageZW16;State_Image_Total=1;}
+				    		if(State_ImageZW17==2)
+				    			{State_ImageZW17=PState_ImageZW17;State_Image_Total=1;}
+				    		if(State_ImageZW18==2)
+				    			{State_ImageZW18=PState_ImageZW18;State_Image_Total=1;}
+				    		if(State_ImageZW19==2)
+				    			{State_ImageZW19=PState_ImageZW19;State_Image_Total=1;}
+				    		if(State_ImageZW20==2)
+				    			{State_ImageZW20=PState_ImageZW20;State_Image_Total=1;}
+				    		if(State_ImageZW21==2)
+				    			{State_ImageZW21=PState_ImageZW21;State_Image_Total=1;}
+				    		if(State_ImageZW22==2)
+				    			{State_ImageZW22=PState_ImageZW22;State_Image_Total=1;}
+				    		if(State_ImageZW23==2)
+				    			{State_ImageZW23=PState_ImageZW23;State_Image_Total=1;}
+				    		if(State_ImageZW24==2)
+				    			{State_ImageZW24=PState_ImageZW24;State_Image_Total=1;}
+				    		if(State_ImageZW25==2)
+				    			{State_ImageZW25=PState_ImageZW25;State_Image_Total=1;}
+				    		if(State_ImageZW26==2)
+				    			{State_ImageZW26=PState_ImageZW26;State_Image_Total=1;}
+				    		if(State_ImageZW27==2)
+				    			{State_ImageZW27=PState_ImageZW27;State_Image_Total=1;}
+				    		if(State_ImageZW28==2)
+				    			{State_ImageZW28=PState_ImageZW28;State_Image_Total=1;}
+				    		if(State_ImageZW29==2)
+				    			{State_ImageZW29=PState_ImageZW29;State_Image_Total=1;}
+				    		if(State_ImageZW30==2)
+				    			{State_ImageZW30=PState_ImageZW30;State_Image_Total=1;}
 				    		
 				    		
 				    		if(State_ImagePw==2)
@@ -848,6 +1017,62 @@ public static void  check_var()		//--------------------------------------باز�
 					    			State_ImageMLock4=0;
 					    		if(State_ImageMLock5==2)
 					    			State_ImageMLock5=0;
+					    		if(State_ImageZ9==2)
+					    			State_ImageZ9=0;
+					    		if(State_ImageZ10==2)
+					    			State_ImageZ10=0;
+					    		if(State_ImageZ11==2)
+					    			State_ImageZ11=0;
+					    		if(State_ImageZ12==2)
+					    			State_ImageZ12=0;
+					    		if(State_ImageZ13==2)
+					    			State_ImageZ13=0;
+					    		if(State_ImageZ14==2)
+					    			State_ImageZ14=0;
+					    		if(State_ImageZ15==2)
+					    			State_ImageZ15=0;
+					    		if(State_ImageZ16==2)
+					    			State_ImageZ16=0;
+					    		if(State_ImageZW11==2)
+					    			State_ImageZW11=0;
+					    		if(State_ImageZW12==2)
+					    			State_ImageZW12=0;
+					    		if(State_ImageZW13==2)
+					    			State_ImageZW13=0;
+					    		if(State_ImageZW14==2)
+					    			State_ImageZW14=0;
+					    		if(State_ImageZW15==2)
+					    			State_ImageZW15=0;
+					    		if(State_ImageZW16==2)
+					    			State_ImageZW16=0;
+					    		if(State_ImageZW17==2)
+					    			State_ImageZW17=0;
+					    		if(State_ImageZW18==2)
+					    			State_ImageZW18=0;
+					    		if(State_ImageZW19==2)
+					    			State_ImageZW19=0;
+					    		if(State_ImageZW20==2)
+					    			State_ImageZW20=0;
+					    		if(State_ImageZW21==2)
+					    			State_ImageZW21=0;
+					    		if(State_ImageZW22==2)
+					    			State_ImageZW22=0;
+					    		if(State_ImageZW23==2)
+					    			State_ImageZW23=0;
+					    		if(State_ImageZW24==2)
+					    			State_ImageZW24=0;
+					    		if(State_ImageZW25==2)
+					    			State_ImageZW25=0;
+					    		if(State_ImageZW26==2)
+					    			State_ImageZW26=0;
+					    		if(State_ImageZW27==2)
+					    			State_ImageZW27=0;
+					    		if(State_ImageZW28==2)
+					    			State_ImageZW28=0;
+					    		if(State_ImageZW29==2)
+					    			State_ImageZW29=0;
+					    		if(State_ImageZW30==2)
+					    			State_ImageZW30=0;
 				    		
 				    		
 }
@@ -917,6 +1142,57 @@ public static void Save_dataBase()					//---------------------------------------
 		 			    		new Object[] {String.valueOf(Phon_number), String.valueOf(Pass_sys),
 		 			    				String.valueOf(Lock_pm_1), String.valueOf(Lock_pm_2), String.valueOf(Lock_pm_3),
 		 			    				String.valueOf(Lock_pm_4), String.valueOf(Lock_pm_5)});
+		 // The zone labels take their own UPDATE; an unset label stays NULL
+		 G.database.execSQL("UPDATE Data_Security_Sms SET "+
+		 				" zn_pm_1=?,"+
+		 				" zn_pm_2=?,"+
+		 				" zn_pm_3=?,"+
+		 				" zn_pm_4=?,"+
+		 				" zn_pm_5=?,"+
+		 				" zn_pm_6=?,"+
+		 				" zn_pm_7=?,"+
+		 				" zn_pm_8=?,"+
+		 				" zn_pm_9=?,"+
+		 				" zn_pm_10=?,"+
+		 				" zn_pm_11=?,"+
+		 				" zn_pm_12=?,"+
+		 				" zn_pm_13=?,"+
+		 				" zn_pm_14=?,"+
+		 				" zn_pm_15=?,"+
+		 				" zn_pm_16=?,"+
+		 				" zwn_pm_1=?,"+
+		 				" zwn_pm_2=?,"+
+		 				" zwn_pm_3=?,"+
+		 				" zwn_pm_4=?,"+
+		 				" zwn_pm_5=?,"+
+		 				" zwn_pm_6=?,"+
+		 				" zwn_pm_7=?,"+
+		 				" zwn_pm_8=?,"+
+		 				" zwn_pm_9=?,"+
+		 				" zwn_pm_10=?,"+
+		 				" zwn_pm_11=?,"+
+		 				" zwn_pm_12=?,"+
+		 				" zwn_pm_13=?,"+
+		 				" zwn_pm_14=?,"+
+		 				" zwn_pm_15=?,"+
+		 				" zwn_pm_16=?,"+
+		 				" zwn_pm_17=?,"+
+		 				" zwn_pm_18=?,"+
+		 				" zwn_pm_19=?,"+
+		 				" zwn_pm_20=?,"+
+		 				" zwn_pm_21=?,"+
+		 				" zwn_pm_22=?,"+
+		 				" zwn_pm_23=?,"+
+		 				" zwn_pm_24=?,"+
+		 				" zwn_pm_25=?,"+
+		 				" zwn_pm_26=?,"+
+		 				" zwn_pm_27=?,"+
+		 				" zwn_pm_28=?,"+
+		 				" zwn_pm_29=?,"+
+		 				" zwn_pm_30=?"+
+		 				" WHERE Data_id==1",
+		 				new Object[] {zn_pm_1, zn_pm_2, zn_pm_3, zn_pm_4, zn_pm_5, zn_pm_6, zn_pm_7, zn_pm_8, zn_pm_9, zn_pm_10, zn_pm_11, zn_pm_12, zn_pm_13, zn_pm_14, zn_pm_15, zn_pm_16,
+		 						zwn_pm_1, zwn_pm_2, zwn_pm_3, zwn_pm_4, zwn_pm_5, zwn_pm_6, zwn_pm_7, zwn_pm_8, zwn_pm_9, zwn_pm_10, zwn_pm_11, zwn_pm_12, zwn_pm_13, zwn_pm_14, zwn_pm_15, zwn_pm_16, zwn_pm_17, zwn_pm_18, zwn_pm_19, zwn_pm_20, zwn_pm_21, zwn_pm_22, zwn_pm_23, zwn_pm_24, zwn_pm_25, zwn_pm_26, zwn_pm_27, zwn_pm_28, zwn_pm_29, zwn_pm_30});
 		cursor.close();
 		Log.i("log", "close_dataBase");
 		
@@ -939,11 +1215,11 @@ public static void Save_dataBase()					//---------------------------------------
 	
 	/**
 	 * Shows the About dialog. It uses the context stored by whichever known screen is current, and
-	 * falls back to MainActivity.context_home when none of them matches.
+	 * falls back to the current activity when none of them matches.
 	 */
 	static void About_Me()				//---------------------------------- دیالوگ درباره ما
    {
-    Context contextDialog = MainActivity.context_home;
+    Context contextDialog = G.CurrentActivity;
     if(G.CurrentActivity==MainActivity.MainActivity_Activity)
 		contextDialog = MainActivity.MainActivity_Context;
 	if(G.CurrentActivity==Chang_sms.chang_sms_acActivity)

@@ -211,9 +211,11 @@ public class Setting_sys extends ActivityEnhance {
 		// Names are bound as arguments so quotes in the text cannot break the query
 		{
 			// Each UPDATE runs on its own, outside a transaction, so a failure partway leaves
-			// earlier rows changed and later ones untouched. An UPDATE that matches no row changes
-			// nothing and raises no error, so a missing Data_id row is never created and that name
-			// is not kept.
+			// earlier rows changed and later ones untouched. A missing Data_id row is created
+			// first, because an UPDATE that matches no row would drop that name.
+			for (int id = 1; id <= 10; id++)
+				G.database.execSQL("INSERT OR IGNORE INTO Data_Security_Sms (Data_id) VALUES(?)",
+						new Object[] { id });
 			G.database
 					.execSQL("UPDATE Data_Security_Sms SET  sys_pm=? WHERE Data_id==1 ",
 							new Object[] { sys_pm1 });
