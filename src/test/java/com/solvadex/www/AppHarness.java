@@ -3,6 +3,7 @@ package com.solvadex.www;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -49,6 +50,7 @@ public abstract class AppHarness {
 		}
 		G.CurrentActivity = null;
 		G.database.execSQL("DELETE FROM Data_Security_Sms");
+		sms().clearLastSentTextMessageParams();
 	}
 
 	/** Stores the alarm's number and password in row 1, as a saved setting would be. */
@@ -104,6 +106,11 @@ public abstract class AppHarness {
 
 	static int drawn(ImageView v) {
 		return shadowOf(v.getDrawable()).getCreatedFromResId();
+	}
+
+	static void press(int button) {
+		((AlertDialog) dialog()).getButton(button).performClick();
+		idle();
 	}
 
 	static Dialog dialog() {
