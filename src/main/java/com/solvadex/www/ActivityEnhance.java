@@ -1078,8 +1078,8 @@ public static void  check_var()		//--------------------------------------باز�
 }
 
 /**
- * Writes every shared setting into row Data_id 1. The MLock states and State_ImageCharging are not
- * part of the row.
+ * Writes every shared setting into row Data_id 1. The MLock states, State_ImageCharging and the
+ * states of zones 9 to 16 and wireless zones 11 to 30 are not part of the row.
  */
 public static void Save_dataBase()					//----------------------------------------------ذخیره اطلاعات مربوط به تغییرات بوجود آمده در تمامی حالات
 {

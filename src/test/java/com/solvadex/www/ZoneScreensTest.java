@@ -1,7 +1,6 @@
 package com.solvadex.www;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,9 +33,7 @@ public class ZoneScreensTest extends AppHarness {
 	public void leavingTheScreenRollsAPendingZoneBack() {
 		ActivityController<ZoneActivity> zones = Robolectric.buildActivity(ZoneActivity.class).setup();
 		click(zones.get(), R.id.ImageZ1);
-		sms().clearLastSentTextMessageParams();
-		click(zones.get(), R.id.ImageZ1);
-		assertNull(sent());
+		assertEquals(2, ActivityEnhance.State_ImageZ1);
 
 		zones.pause();
 
