@@ -134,7 +134,6 @@ public abstract class AppHarness {
 	static void receive(String from, String text) {
 		Intent i = new Intent("android.provider.Telephony.SMS_RECEIVED");
 		i.putExtra("pdus", new Object[] {pdu(from, text)});
-		i.putExtra("format", "3gpp");
 		RuntimeEnvironment.getApplication().sendBroadcast(i);
 		idle();
 	}
