@@ -31,14 +31,15 @@ public class ZoneScreensTest extends AppHarness {
 
 	@Test
 	public void leavingTheScreenRollsAPendingZoneBack() {
+		G.database.execSQL("UPDATE Data_Security_Sms SET State_ImageZ1=1 WHERE Data_id=1");
 		ActivityController<ZoneActivity> zones = Robolectric.buildActivity(ZoneActivity.class).setup();
 		click(zones.get(), R.id.ImageZ1);
 		assertEquals(2, ActivityEnhance.State_ImageZ1);
 
 		zones.pause();
 
-		assertEquals(0, ActivityEnhance.State_ImageZ1);
-		assertEquals(0, SmsReceiverTest.stored("State_ImageZ1"));
+		assertEquals(1, ActivityEnhance.State_ImageZ1);
+		assertEquals(1, SmsReceiverTest.stored("State_ImageZ1"));
 	}
 
 	@Test
