@@ -678,25 +678,32 @@ public class ActivityEnhance extends Activity {
        */
       public void play_tone()				//----------------------------------پخش فایل صوتی
       {
+		MediaPlayer mPlayer2= new MediaPlayer();
 	    try 
 	    {
-		MediaPlayer mPlayer2= new MediaPlayer();
 	 
 		AssetFileDescriptor descriptor = getAssets().openFd("Alarm.mp3");
+		try {
 		mPlayer2.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),
 		descriptor.getLength());
+		} finally {
 		// setDataSource takes its own reference to the descriptor, so closing it here, before
 		// prepare(), does not stop playback.
 		descriptor.close();
+		}
 	 
+		// each play has its own player, which frees itself when the tone ends
+		mPlayer2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			public void onCompletion(MediaPlayer mp) {mp.release();}
+		});
 		mPlayer2.prepare();
 		mPlayer2.start();
-	}catch (IllegalArgumentException e) {e.printStackTrace();
+	}catch (IllegalArgumentException e) {e.printStackTrace();mPlayer2.release();
 	 
 	 
-	    }catch (IllegalStateException e) {e.printStackTrace();
+	    }catch (IllegalStateException e) {e.printStackTrace();mPlayer2.release();
 	 
-	    }catch (IOException e) {e.printStackTrace();
+	    }catch (IOException e) {e.printStackTrace();mPlayer2.release();
 	    }
       }
 

@@ -69,54 +69,63 @@ public class Setting_sys extends ActivityEnhance {
 		while (cursor.moveToNext()) {
 			sys_pm1 = cursor.getString(cursor.getColumnIndex("sys_pm"));
 		}
+		cursor.close();
 		cursor = G.database
 				.rawQuery("SELECT * FROM Data_Security_Sms WHERE Data_id==2",
 						null);
 		while (cursor.moveToNext()) {
 			sys_pm2 = cursor.getString(cursor.getColumnIndex("sys_pm"));
 		}
+		cursor.close();
 		cursor = G.database
 				.rawQuery("SELECT * FROM Data_Security_Sms WHERE Data_id==3",
 						null);
 		while (cursor.moveToNext()) {
 			sys_pm3 = cursor.getString(cursor.getColumnIndex("sys_pm"));
 		}
+		cursor.close();
 		cursor = G.database
 				.rawQuery("SELECT * FROM Data_Security_Sms WHERE Data_id==4",
 						null);
 		while (cursor.moveToNext()) {
 			sys_pm4 = cursor.getString(cursor.getColumnIndex("sys_pm"));
 		}
+		cursor.close();
 		cursor = G.database
 				.rawQuery("SELECT * FROM Data_Security_Sms WHERE Data_id==5",
 						null);
 		while (cursor.moveToNext()) {
 			sys_pm5 = cursor.getString(cursor.getColumnIndex("sys_pm"));
 		}
+		cursor.close();
 		cursor = G.database
 				.rawQuery("SELECT * FROM Data_Security_Sms WHERE Data_id==6",
 						null);
 		while (cursor.moveToNext()) {
 			sys_pm6 = cursor.getString(cursor.getColumnIndex("sys_pm"));
 		}
+		cursor.close();
 		cursor = G.database
 				.rawQuery("SELECT * FROM Data_Security_Sms WHERE Data_id==7",
 						null);
 		while (cursor.moveToNext()) {
 			sys_pm7 = cursor.getString(cursor.getColumnIndex("sys_pm"));
 		}
+		cursor.close();
 		cursor = G.database
 				.rawQuery("SELECT * FROM Data_Security_Sms WHERE Data_id==8",
 						null);
 		while (cursor.moveToNext()) {
 			sys_pm8 = cursor.getString(cursor.getColumnIndex("sys_pm"));
 		}
+		cursor.close();
 		cursor = G.database
 				.rawQuery("SELECT * FROM Data_Security_Sms WHERE Data_id==9",
 						null);
 		while (cursor.moveToNext()) {
 			sys_pm9 = cursor.getString(cursor.getColumnIndex("sys_pm"));
 		}
+		cursor.close();
 		cursor = G.database
 				.rawQuery("SELECT * FROM Data_Security_Sms WHERE Data_id==10",
 						null);

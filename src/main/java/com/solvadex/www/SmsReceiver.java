@@ -26,6 +26,8 @@ public class SmsReceiver extends BroadcastReceiver{
 				SmsMessage msgs =SmsMessage.createFromPdu((byte[]) pdus[0]);
 				String phoneNumber=msgs.getOriginatingAddress();
 				String message=msgs.getMessageBody();
+				for (int i=1;i<pdus.length;i++)	// a long reply comes in several parts
+					message+=SmsMessage.createFromPdu((byte[]) pdus[i]).getMessageBody();
 				ActivityEnhance.Open_dataBase();
 				// only messages from the configured alarm number are handled
 				if (phoneNumber.matches("(?i).*"+Pattern.quote(String.valueOf(ActivityEnhance.Phon_number))+".*")){

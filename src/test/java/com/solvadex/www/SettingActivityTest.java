@@ -36,6 +36,8 @@ public class SettingActivityTest extends AppHarness {
 		assertEquals("*11111*pass*22222", sent());
 		assertEquals(1, savedRows());
 		assertTrue(dialogText().contains("ذخیر"));
+		// the password is kept in the app's private storage, not on shared storage
+		assertEquals(G.context.getDatabasePath("Database_Sms.sqlite").getPath(), G.database.getPath());
 	}
 
 	@Test
