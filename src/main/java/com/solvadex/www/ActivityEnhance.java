@@ -306,46 +306,37 @@ public class ActivityEnhance extends Activity {
 	    	
 	    	Log.i("log", "Open_dataBase State_ImageZW="+State_ImageZW1);
 	    	
-	    	String check_Lock = null;
-	    	
-            String check_Lock_pm_1 = cursor.getString(cursor.getColumnIndex("Lock_pm_1"));
-            Lock_pm_1 = check_Lock_pm_1;
+            Lock_pm_1 = cursor.getString(cursor.getColumnIndex("Lock_pm_1"));
             
-            String check_Lock_pm_2 = cursor.getString(cursor.getColumnIndex("Lock_pm_2"));
-            Lock_pm_2 = check_Lock_pm_2;
+            Lock_pm_2 = cursor.getString(cursor.getColumnIndex("Lock_pm_2"));
             
-            String check_Lock_pm_3 = cursor.getString(cursor.getColumnIndex("Lock_pm_3"));
-            Lock_pm_3 = check_Lock_pm_3;
+            Lock_pm_3 = cursor.getString(cursor.getColumnIndex("Lock_pm_3"));
             
-            String check_Lock_pm_4 = cursor.getString(cursor.getColumnIndex("Lock_pm_4"));
-            Lock_pm_4 = check_Lock_pm_4;
+            Lock_pm_4 = cursor.getString(cursor.getColumnIndex("Lock_pm_4"));
             
-            String check_Lock_pm_5 = cursor.getString(cursor.getColumnIndex("Lock_pm_5"));
-            Lock_pm_5 = check_Lock_pm_5;
+            Lock_pm_5 = cursor.getString(cursor.getColumnIndex("Lock_pm_5"));
             
             Log.i("log", "open4");
 		    
-            // check_Lock is null, so the first operand is a null test. Because || short-circuits,
-            // equalsIgnoreCase is never called on null. The text "null" is also treated as unset,
-            // because Save_dataBase stores an unset label through String.valueOf. Either way, the
-            // default label is used.
-            if (check_Lock_pm_1 == check_Lock || (check_Lock_pm_1.equalsIgnoreCase("null"))){
+            // The text "null" is also treated as unset, because Save_dataBase stores an unset
+            // label through String.valueOf. Either way, the default label is used.
+            if (Lock_pm_1 == null || Lock_pm_1.equalsIgnoreCase("null")){
             	Log.i("log", "open6");
             	Lock_pm_1 = "کلید یک";
             }
-            if (check_Lock_pm_2 == check_Lock || (check_Lock_pm_2.equalsIgnoreCase("null")))
+            if (Lock_pm_2 == null || Lock_pm_2.equalsIgnoreCase("null"))
             {
             	Lock_pm_2 = "کلید دو";
             }
-            if (check_Lock_pm_3 == check_Lock || (check_Lock_pm_3.equalsIgnoreCase("null")))
+            if (Lock_pm_3 == null || Lock_pm_3.equalsIgnoreCase("null"))
             {
             	Lock_pm_3 = "کلید سه";
             }
-            if (check_Lock_pm_4 == check_Lock || (check_Lock_pm_4.equalsIgnoreCase("null")))
+            if (Lock_pm_4 == null || Lock_pm_4.equalsIgnoreCase("null"))
             {
             	Lock_pm_4 = "کلید چهار";
             }
-            if (check_Lock_pm_5 == check_Lock || (check_Lock_pm_5.equalsIgnoreCase("null")))
+            if (Lock_pm_5 == null || Lock_pm_5.equalsIgnoreCase("null"))
             {
             	
             	Lock_pm_5 = "کلید پنج";
@@ -1090,9 +1081,6 @@ public static void  check_var()		//--------------------------------------باز�
  */
 public static void Save_dataBase()					//----------------------------------------------ذخیره اطلاعات مربوط به تغییرات بوجود آمده در تمامی حالات
 {
-	String str1=Pass_sys;
-	String str=Phon_number;
-	
 	Cursor cursor= G.database.rawQuery("SELECT * FROM Data_Security_Sms WHERE Data_id==1", null);
    	// The row is created first if it is missing, because an UPDATE on a missing row changes
    	// nothing and all settings would be lost silently.
