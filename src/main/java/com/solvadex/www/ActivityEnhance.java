@@ -28,11 +28,10 @@ import java.io.IOException;
  */
 public class ActivityEnhance extends Activity {
 	/**
-	 * Menu item id for the font size entry. Its value 5 also serves as its order in
-	 * onCreateOptionsMenu, and it must stay distinct from the four ids below or
+	 * Menu item id for the font size entry. It must stay distinct from the four ids below or
 	 * onOptionsItemSelected will run the wrong case.
 	 */
-	private static final int Font_Size=5;
+	private static final int MENU_Font_Size=5;
 	private static final int MENU_SETTING =1;// For setting
 	private static final int MENU_Change_pm=2;
 	private static final int MENU_About=3;
@@ -669,13 +668,13 @@ public class ActivityEnhance extends Activity {
        */
       public void play_tone()				//----------------------------------پخش فایل صوتی
       {
-		MediaPlayer mPlayer2= new MediaPlayer();
+		MediaPlayer player= new MediaPlayer();
 	    try 
 	    {
 	 
 		AssetFileDescriptor descriptor = getAssets().openFd("Alarm.mp3");
 		try {
-		mPlayer2.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),
+		player.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),
 		descriptor.getLength());
 		} finally {
 		// setDataSource takes its own reference to the descriptor, so closing it here, before
@@ -684,17 +683,17 @@ public class ActivityEnhance extends Activity {
 		}
 	 
 		// each play has its own player, which frees itself when the tone ends
-		mPlayer2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+		player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			public void onCompletion(MediaPlayer mp) {mp.release();}
 		});
-		mPlayer2.prepare();
-		mPlayer2.start();
-	}catch (IllegalArgumentException e) {e.printStackTrace();mPlayer2.release();
+		player.prepare();
+		player.start();
+	}catch (IllegalArgumentException e) {e.printStackTrace();player.release();
 	 
 	 
-	    }catch (IllegalStateException e) {e.printStackTrace();mPlayer2.release();
+	    }catch (IllegalStateException e) {e.printStackTrace();player.release();
 	 
-	    }catch (IOException e) {e.printStackTrace();mPlayer2.release();
+	    }catch (IOException e) {e.printStackTrace();player.release();
 	    }
       }
 
@@ -1247,9 +1246,9 @@ public static void Save_dataBase()					//---------------------------------------
 		 if(buttonListener == null)   
          {   
 				 buttonListener = new DialogInterface.OnClickListener(){   				 
-				 public void onClick(DialogInterface paramDialogInterface, int paramInt)   
+				 public void onClick(DialogInterface dialog, int which)   
             {   
-                 paramDialogInterface.dismiss();   
+                 dialog.dismiss();   
             } };   
          }   
          AlertDialog.Builder builder = new AlertDialog.Builder(mContext);   
@@ -1289,8 +1288,7 @@ public static void Save_dataBase()					//---------------------------------------
      	   {   
      	        public void onClick(DialogInterface dialog, int which)   
      	        {   
-     	          // -1 is DialogInterface.BUTTON_POSITIVE, the "تایید" button.
-     	          if(which == -1)   
+     	          if(which == DialogInterface.BUTTON_POSITIVE)   
      	          {   
      	               Log.d("font_size", "On button click");   
      	               font_size =pr_font_size;
@@ -1360,8 +1358,7 @@ public static void Save_dataBase()					//---------------------------------------
 			    G.CurrentActivity.startActivity(intent_help);
 			break;
 			
-		// Font_Size (5) serves as the menu id here. It is not the font_size setting.
-		case Font_Size:
+		case MENU_Font_Size:
 			Font_Size_Dialog();
 				
 			break;
@@ -1388,7 +1385,7 @@ public static void Save_dataBase()					//---------------------------------------
 			menu.add(0, MENU_Help, 4, "Help").setIcon(android.R.drawable.ic_menu_help);
 		}
    		
-   		menu.add(0, Font_Size, 5, "Font Size").setIcon(android.R.drawable.ic_menu_edit);
+   		menu.add(0, MENU_Font_Size, 5, "Font Size").setIcon(android.R.drawable.ic_menu_edit);
    		
    		return super.onCreateOptionsMenu(menu);
    	}
