@@ -81,11 +81,11 @@ public class Chang_sms extends ActivityEnhance  {
 	 public void Onclick_chang_save(View v)
 	 {
 		  
-		 Lock_pm_1 =(String) chang_EditText_lock1.getText().toString();
-		 Lock_pm_2 =(String) chang_EditText_lock2.getText().toString();
-         Lock_pm_3 =(String) chang_EditText_lock3.getText().toString();
-         Lock_pm_4 =(String) chang_EditText_lock4.getText().toString();
-         Lock_pm_5 =(String) chang_EditText_lock5.getText().toString();
+		 Lock_pm_1 = chang_EditText_lock1.getText().toString();
+		 Lock_pm_2 = chang_EditText_lock2.getText().toString();
+         Lock_pm_3 = chang_EditText_lock3.getText().toString();
+         Lock_pm_4 = chang_EditText_lock4.getText().toString();
+         Lock_pm_5 = chang_EditText_lock5.getText().toString();
 		 Save_dataBase();
 		 Text_pass_saveDialog();
 	 }

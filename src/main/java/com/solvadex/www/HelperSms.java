@@ -41,10 +41,8 @@ public class HelperSms {
 	
 	
 	 public static void sendSms(String numberTo, String text) {
-		 String Phon_check=ActivityEnhance.Phon_number;
-		 String Pass_check=ActivityEnhance.Pass_sys;
 	      // Without a stored number and password, ask the user to fill in the settings
-	      if((Pass_check==null )||(Phon_check==null )||(Pass_check.equalsIgnoreCase("null"))||(Phon_check.equalsIgnoreCase("null")))
+	      if((ActivityEnhance.Pass_sys==null )||(ActivityEnhance.Phon_number==null )||(ActivityEnhance.Pass_sys.equalsIgnoreCase("null"))||(ActivityEnhance.Phon_number.equalsIgnoreCase("null")))
 	      {
 	    	 Log.i("log","phone2 number:null");
 	    	 insert_number_tell_Dialog();
