@@ -63,7 +63,7 @@ public class Chang_sms extends ActivityEnhance  {
 		 chang_EditText_lock4.setTextSize(20);
 		 chang_EditText_lock5.setTextSize(20);
 		}
-	 private void Text_pass_saveDialog() {
+	 private void Text_saveDialog() {
 	        ProgressDialog dialog = new ProgressDialog(this);
 	        dialog.setTitle("پیام");
 	        dialog.setMessage(Html.fromHtml("<big>"+("تغییرات ذخیره شد.")+"</big>"));
@@ -87,7 +87,7 @@ public class Chang_sms extends ActivityEnhance  {
          Lock_pm_4 = chang_EditText_lock4.getText().toString();
          Lock_pm_5 = chang_EditText_lock5.getText().toString();
 		 Save_dataBase();
-		 Text_pass_saveDialog();
+		 Text_saveDialog();
 	 }
 	 public void Onclick_chang_help(View v)
 	 {

@@ -87,7 +87,7 @@ protected void onCreate(Bundle savedInstanceState) {
 		chang_EditText_zn7.setTextSize(20);
 		chang_EditText_zn8.setTextSize(20);
 	}
-	private void Text_pass_saveDialog() {
+	private void Text_saveDialog() {
 		// The ProgressDialog serves as a plain message box. Its button closes it after the empty
 		// listener runs. setCancelable(false) blocks the back key and outside taps, so the button
 		// is the only way out.
@@ -114,7 +114,7 @@ protected void onCreate(Bundle savedInstanceState) {
 		zn_pm_8 = chang_EditText_zn8.getText().toString();
 		Save_dataBase();
 		// The confirmation is shown without checking any result of the save.
-		Text_pass_saveDialog();
+		Text_saveDialog();
 	}
 	public void Onclick_chang_help(View v) {
 		// The help text says the word for zone may be replaced by any label, such as a room name.

@@ -84,7 +84,7 @@ protected void onCreate(Bundle savedInstanceState) {
 		chang_EditText_zn15.setTextSize(20);
 		chang_EditText_zn16.setTextSize(20);
 	}
-	private void Text_pass_saveDialog() {
+	private void Text_saveDialog() {
 		// The back key and outside taps cannot close this dialog. Only its button closes it, and
 		// the button's listener does nothing extra.
 		final ProgressDialog dialog = new ProgressDialog(this);
@@ -110,7 +110,7 @@ protected void onCreate(Bundle savedInstanceState) {
 		zn_pm_16 = chang_EditText_zn16.getText().toString();
 		Save_dataBase();
 		// The success message appears whatever the save did.
-		Text_pass_saveDialog();
+		Text_saveDialog();
 	}
 	public void Onclick_chang_help(View v) {
 		// The help text invites replacing the word for zone with any label, such as a room or

@@ -110,7 +110,7 @@ public class Chang_sms_zwn1 extends ActivityEnhance {
 	 * The dialog is not cancelable, so back or an outside tap leaves it open. The OK button
 	 * dismisses it, and the empty listener adds nothing.
 	 */
-	private void Text_pass_saveDialog() {
+	private void Text_saveDialog() {
 		ProgressDialog dialogd = new ProgressDialog(this);
 		dialogd.setTitle("پیام");
 		dialogd.setMessage(Html.fromHtml("<big>" + "تغییرات متن پیام زون ها ذخیره شد." + "</big>"));
@@ -143,7 +143,7 @@ public class Chang_sms_zwn1 extends ActivityEnhance {
 		zwn_pm_9 = chang_EditText_zwn9.getText().toString();
 		zwn_pm_10 = chang_EditText_zwn10.getText().toString();
 		Save_dataBase();
-		Text_pass_saveDialog();
+		Text_saveDialog();
 	}
 	/**
 	 * Shows help text only and changes no stored value.

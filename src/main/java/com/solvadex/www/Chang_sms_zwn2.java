@@ -107,7 +107,7 @@ public class Chang_sms_zwn2 extends ActivityEnhance {
 	 * The dialog is not cancelable, so only the OK button closes it. The empty listener adds
 	 * nothing to that dismissal.
 	 */
-	private void Text_pass_saveDialog() {
+	private void Text_saveDialog() {
 		ProgressDialog dialogd = new ProgressDialog(this);
 		dialogd.setTitle("پیام");
 		dialogd.setMessage(Html.fromHtml("<big>" + "تغییرات متن پیام زون ها ذخیره شد." + "</big>"));
@@ -140,7 +140,7 @@ public class Chang_sms_zwn2 extends ActivityEnhance {
 		zwn_pm_19 = chang_EditText_zwn19.getText().toString();
 		zwn_pm_20 = chang_EditText_zwn20.getText().toString();
 		Save_dataBase();
-		Text_pass_saveDialog();
+		Text_saveDialog();
 	}
 	/**
 	 * Shows help text only and changes no stored value.

@@ -115,7 +115,7 @@ public class Chang_sms_zwn3 extends ActivityEnhance {
 	 * setCancelable(false) stops the back key from closing this dialog, so only the OK button
 	 * closes it. Its empty listener relies on the button dismissing the dialog by itself.
 	 */
-	private void Text_pass_saveDialog() {
+	private void Text_saveDialog() {
 		ProgressDialog dialog = new ProgressDialog(this);
 		dialog.setTitle("پیام");
 		dialog.setMessage(Html
@@ -151,7 +151,7 @@ public class Chang_sms_zwn3 extends ActivityEnhance {
 		// shown.
 		Save_dataBase();
 
-		Text_pass_saveDialog();
+		Text_saveDialog();
 	}
 
 	public void Onclick_chang_help(View v) {

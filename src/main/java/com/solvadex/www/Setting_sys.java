@@ -188,7 +188,7 @@ public class Setting_sys extends ActivityEnhance {
 	 * The back key cannot close this dialog; only the OK button does, and it dismisses the dialog
 	 * by itself because the listener is empty.
 	 */
-	private void Text_pass_saveDialog() {
+	private void Text_saveDialog() {
 		ProgressDialog dialog = new ProgressDialog(this);
 		dialog.setTitle("پیام");
 		dialog.setMessage(Html.fromHtml("<big>نام دستگاه ها ذخیره شد." + "</big>"));
@@ -260,7 +260,7 @@ public class Setting_sys extends ActivityEnhance {
 		Log.i("log", "chang_save setting");
 		// The confirmation appears only if all ten statements succeed; an exception from any of
 		// them skips it.
-		Text_pass_saveDialog();
+		Text_saveDialog();
 	}
 
 	/**
