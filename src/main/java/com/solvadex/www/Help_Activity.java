@@ -22,9 +22,9 @@ public class Help_Activity extends ActivityEnhance {
 		 Help_Activity_Activity=this;
 		 Help_Activity_Context=this;
 		 book=(ViewGroup)findViewById(R.id.book);
-		 testWebView();
+		 loadHelpPage();
 	}
-	 private void testWebView() {
+	 private void loadHelpPage() {
 	        String text = readContent("content/session2.html");
 	        WebView webView = new WebView(this);
 	        book.addView(webView);
@@ -55,11 +55,11 @@ public class Help_Activity extends ActivityEnhance {
 
 	    private String streamToString(InputStream stream) {
 	        BufferedReader reader = new BufferedReader(new InputStreamReader(stream));
-	        StringBuilder stringBuffer = new StringBuilder();
+	        StringBuilder builder = new StringBuilder();
 	        String line;
 	        try {
 	            while ((line = reader.readLine()) != null) {
-	                stringBuffer.append(line).append("\n");
+	                builder.append(line).append("\n");
 	            }
 	        } catch (IOException e) {
 	            e.printStackTrace();
@@ -70,7 +70,7 @@ public class Help_Activity extends ActivityEnhance {
 	                e.printStackTrace();
 	            }
 	        }
-	        return stringBuffer.toString();
+	        return builder.toString();
 	    }
 	
 	

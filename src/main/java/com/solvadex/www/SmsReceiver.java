@@ -23,9 +23,9 @@ public class SmsReceiver extends BroadcastReceiver{
 	public void onReceive(Context context, Intent intent) {
 
 				Object[] pdus=(Object[]) intent.getExtras().get("pdus");
-				SmsMessage msgs =SmsMessage.createFromPdu((byte[]) pdus[0]);
-				String phoneNumber=msgs.getOriginatingAddress();
-				String message=msgs.getMessageBody();
+				SmsMessage sms =SmsMessage.createFromPdu((byte[]) pdus[0]);
+				String phoneNumber=sms.getOriginatingAddress();
+				String message=sms.getMessageBody();
 				for (int i=1;i<pdus.length;i++)	// a long reply comes in several parts
 					message+=SmsMessage.createFromPdu((byte[]) pdus[i]).getMessageBody();
 				ActivityEnhance.Open_dataBase();
