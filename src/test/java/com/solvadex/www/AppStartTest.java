@@ -14,7 +14,7 @@ import java.io.FileOutputStream;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 1: the launcher starts G, then MainActivity, which loads row 1 on resume. */
+/** The launcher starts G, then MainActivity, which loads row 1 on resume. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest extends AppHarness {
 	@Test

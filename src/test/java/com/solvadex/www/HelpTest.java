@@ -9,7 +9,7 @@ import android.webkit.WebView;
 
 import org.junit.Test;
 
-/** Jobs 17 and 19: the help dialogs and the help page. */
+/** The help dialogs and the help page. */
 public class HelpTest extends AppHarness {
 	static void assertHelp(Class<? extends Activity> screen, int button, String text) {
 		click(open(screen), button);

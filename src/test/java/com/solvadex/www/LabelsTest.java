@@ -12,7 +12,7 @@ import java.lang.reflect.Field;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 18, 23 and 24: switch labels, zone labels and system names, kept in the table. */
+/** Switch labels, zone labels and system names, kept in the table. */
 public class LabelsTest extends AppHarness {
 	@Before
 	public void started() {

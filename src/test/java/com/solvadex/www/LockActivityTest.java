@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** Job 14: the switches page. */
+/** The switches page. */
 public class LockActivityTest extends AppHarness {
 	@Test
 	public void switchesSendOnOffAndMomentaryCommands() {

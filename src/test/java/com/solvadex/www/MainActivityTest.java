@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 
-/** Jobs 2 to 11: the main screen's buttons, its settings dialog and the options menu. */
+/** The main screen's buttons, its settings dialog and the options menu. */
 public class MainActivityTest extends AppHarness {
 	@Test
 	public void alarmArmsThenDisarms() {

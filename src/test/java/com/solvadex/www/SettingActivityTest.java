@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import org.junit.Test;
 
-/** Jobs 15 and 16: the alarm's number and password, and the SIM charge. */
+/** The alarm's number and password, and the SIM charge. */
 public class SettingActivityTest extends AppHarness {
 	static Setting_Activity fill(String pass, String newPass, String phone) {
 		Setting_Activity settings = open(Setting_Activity.class);

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Job 20: replies from the alarm set and save the states, and only those. */
+/** Replies from the alarm set and save the states, and only those. */
 public class SmsReceiverTest extends AppHarness {
 	static int stored(String column) {
 		Cursor c = G.database.rawQuery("SELECT " + column + " FROM Data_Security_Sms WHERE Data_id==1", null);

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 12, 13, 21 and 22: the wired and wireless zone pages. */
+/** The wired and wireless zone pages. */
 public class ZoneScreensTest extends AppHarness {
 	@Before
 	public void started() {
