@@ -1095,7 +1095,7 @@ public static void Save_dataBase()					//---------------------------------------
          check_var();
 				 Log.i("log", "Save_dataBase");
 		
-		 	 // Text values are bound as "null" when unset, as before
+		 	 // Text values are bound as "null" when unset
 		 	 G.database.execSQL("UPDATE Data_Security_Sms SET "+
 		 	 		 			" Phon_number=?,"+
 		 	 		 			" Pass_sys=?,"+
