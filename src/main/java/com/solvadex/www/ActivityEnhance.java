@@ -23,8 +23,7 @@ import java.io.IOException;
 /**
  * Base activity for the app's screens. It holds the device state shared by every screen as static
  * fields, loads and saves it in row Data_id 1 of Data_Security_Sms, and supplies the common
- * options menu. The instanceof checks in onCreateOptionsMenu show that Setting_Activity, Chang_sms
- * and Help_Activity extend it.
+ * options menu.
  */
 public class ActivityEnhance extends Activity {
 	/**
